@@ -1,0 +1,7 @@
+package com.jalvato.cursos;
+
+/**
+ * This class declares no members and has no behaviour.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,8 @@
+package com.jalvato.cursos.ui.home.general.exam;
+
+/**
+ * Calls the view model can make on its screen. ExamFragment implements goBack.
+ */
+interface ExamNavigator {
+    void goBack();
+}
