@@ -54,6 +54,7 @@ public class Admob {
      */
     private boolean isShowingSplash = false;
     private Runnable runnable; 
+    private final Handler handler = new Handler(Looper.getMainLooper());
     /**
      * Set when a load error message contains "Frequency". While true, loadInterstitialAd returns
      * without sending a request.
@@ -289,6 +290,10 @@ public class Admob {
             return;
         }
 
+        // Each splash starts fresh: an earlier splash's flags and pending timeout are dropped.
+        isShowingSplash = false;
+        isTimeLimited = false;
+        handler.removeCallbacks(runnable);
         // Start splash limit
         if(duration > 0) {
             // On timeout, marks the time limit and runs onRunnable unless the splash ad has
@@ -300,7 +305,6 @@ public class Admob {
                 }
             };
         }
-        Handler handler = new Handler(mActivity.getMainLooper());
         handler.postDelayed(runnable, duration);
 
         InterstitialAd.load(
@@ -354,6 +358,7 @@ public class Admob {
                         // Show the ad after a short delay
                         Handler adHandler = new Handler(mActivity.getMainLooper());
                         adHandler.postDelayed(()->{
+                            handler.removeCallbacks(runnable);
                             callback.onRunnable();
                             mInterstitialAd.show(mActivity);
                         }, 800);

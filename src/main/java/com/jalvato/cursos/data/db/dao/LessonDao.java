@@ -73,7 +73,7 @@ public interface LessonDao {
     /**
      * Returns up to 20 rows, in a fresh random order on each call.
      */
-    @Query("SELECT * from Exercises where lessonId = -1 order by RANDOM() limit 20")
+    @Query("SELECT * from Exercises where lessonId = -1 order by RANDOM() limit 20 offset :page")
     List<Exercise> getGeneralTest(int page);
 
 

@@ -170,9 +170,11 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding, Ques
         //Change 're, 's, 'm, will not, can not, not (except after may/might)
         if (answer.contains("'re")) {
             answer = answer.replace("'re", "are");
-        } else if (answer.contains("'s")) {
+        }
+        if (answer.contains("'s")) {
             answer = answer.replace("'s", "is");
-        } else if (answer.contains("'m")) {
+        }
+        if (answer.contains("'m")) {
             answer = answer.replace("'m", "am");
         }
 

@@ -1,0 +1,14 @@
+package com.jalvato.cursos.di;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Qualifier;
+
+/**
+ * Qualifies the String binding of the shared preferences file name.
+ */
+@Qualifier
+@Retention(RetentionPolicy.RUNTIME)
+public @interface PreferenceInfo {
+}

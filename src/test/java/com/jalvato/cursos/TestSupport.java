@@ -1,0 +1,60 @@
+package com.jalvato.cursos;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvato.cursos.ui.main.MainActivity;
+import com.jalvato.cursos.ui.splash.SplashActivity;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/** Shared by the tests: run the main looper until something holds; start the app as the launcher does. */
+public final class TestSupport {
+    private TestSupport() {}
+
+    /** Runs the main looper (advancing its clock 100 ms a step) until done holds; fails after ~10 s. */
+    public static void idleUntil(BooleanSupplier done) {
+        long end = System.nanoTime() + 10_000_000_000L;
+        while (!done.getAsBoolean()) {
+            if (System.nanoTime() > end) throw new AssertionError("timed out waiting on the main looper");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Starts SplashActivity, runs until it starts MainActivity, then starts that MainActivity from
+     * the splash's Intent and returns it once the start destination shows its lesson list.
+     */
+    public static MainActivity launchMain() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent[] next = new Intent[1];
+        idleUntil(() -> {
+            Intent i = shadowOf(splash.get()).getNextStartedActivity();
+            if (i != null && i.getComponent() != null
+                    && MainActivity.class.getName().equals(i.getComponent().getClassName())) next[0] = i;
+            return next[0] != null;
+        });
+        splash.pause();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        if (splash.get().isFinishing()) splash.stop().destroy();
+        idleUntil(() -> {
+            RecyclerView l = main.findViewById(R.id.list_lesson);
+            return l != null && l.getAdapter() != null && l.getAdapter().getItemCount() > 0 && l.getChildCount() > 0;
+        });
+        return main;
+    }
+}
