@@ -14,7 +14,6 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jalvato.cursos.ui.main.MainActivity;
 
 import org.junit.Test;
@@ -52,7 +51,6 @@ public class StartTest {
     @Test
     public void bottomNavigationSwitchesBetweenTheFourScreens() {
         MainActivity main = TestSupport.launchMain();
-        BottomNavigationView nav = main.findViewById(R.id.bottom_navigation);
         NavController controller = ((NavHostFragment) main.getSupportFragmentManager()
                 .findFragmentById(R.id.navHost)).getNavController();
         int[][] screens = {
@@ -61,8 +59,7 @@ public class StartTest {
                 {R.id.settingFragment, R.id.layout_notification},
                 {R.id.theoryFragment, R.id.list_lesson}};
         for (int[] s : screens) {
-            nav.setSelectedItemId(s[0]);
-            TestSupport.idleUntil(() -> main.findViewById(s[1]) != null && main.findViewById(s[1]).isShown());
+            TestSupport.select(main, s[0], s[1]);
             assertEquals(s[0], controller.getCurrentDestination().getId());
         }
     }

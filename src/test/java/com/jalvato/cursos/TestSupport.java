@@ -4,8 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.jalvato.cursos.ui.main.MainActivity;
 import com.jalvato.cursos.ui.splash.SplashActivity;
@@ -56,5 +63,23 @@ public final class TestSupport {
             return l != null && l.getAdapter() != null && l.getAdapter().getItemCount() > 0 && l.getChildCount() > 0;
         });
         return main;
+    }
+
+    /** Picks a bottom-navigation screen and waits until its view viewId shows; returns that view. */
+    public static <T extends View> T select(MainActivity main, int destination, int viewId) {
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(destination);
+        idleUntil(() -> main.findViewById(viewId) != null && main.findViewById(viewId).isShown());
+        return main.findViewById(viewId);
+    }
+
+    /** The fragment the nav host shows. */
+    public static Fragment current(MainActivity main) {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.navHost);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The text of a row's child view. */
+    public static String rowText(RecyclerView list, int row, int child) {
+        return ((TextView) ((ViewGroup) list.getChildAt(row)).getChildAt(child)).getText().toString();
     }
 }

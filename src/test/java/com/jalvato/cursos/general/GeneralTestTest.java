@@ -20,10 +20,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jalvato.cursos.PrepareLoadingAdsDialog;
 import com.jalvato.cursos.R;
 import com.jalvato.cursos.TestSupport;
@@ -121,13 +119,9 @@ public class GeneralTestTest {
 
     private RecyclerView openList() {
         main = TestSupport.launchMain();
-        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation))
-                .setSelectedItemId(R.id.generalTestFragment);
-        TestSupport.idleUntil(() -> {
-            RecyclerView l = main.findViewById(R.id.list_general);
-            return l != null && l.isShown() && l.getChildCount() == 2;
-        });
-        return main.findViewById(R.id.list_general);
+        RecyclerView list = TestSupport.select(main, R.id.generalTestFragment, R.id.list_general);
+        TestSupport.idleUntil(() -> list.getChildCount() == 2);
+        return list;
     }
 
     private void assertRow(RecyclerView list, int row, String title, float stars) {
@@ -163,8 +157,7 @@ public class GeneralTestTest {
     }
 
     private ExamFragment exam() {
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.navHost);
-        Fragment f = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment f = TestSupport.current(main);
         return f instanceof ExamFragment ? (ExamFragment) f : null;
     }
 

@@ -21,8 +21,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvato.cursos.PrepareLoadingAdsDialog;
@@ -64,7 +62,7 @@ public class LessonTest {
     @Test
     public void listOpensGrammarAtStoredZoomAndBothTabsListTheRows() {
         main = TestSupport.launchMain();
-        DataManager data = ((TheoryFragment) current()).getViewDataBinding().getViewModel().getDataManager();
+        DataManager data = ((TheoryFragment) TestSupport.current(main)).getViewDataBinding().getViewModel().getDataManager();
         List<LessonDb> lessons = await(data.getAllLessons());
         RecyclerView list = main.findViewById(R.id.list_lesson);
         assertEquals(2, list.getAdapter().getItemCount());
@@ -84,9 +82,9 @@ public class LessonTest {
 
         RecyclerView pronounces = rows(R.id.list_pronounce, 3);
         RecyclerView vocabularies = rows(R.id.list_vocabulary, 3);
-        assertEquals("is", rowText(pronounces, 2, 0));
-        assertEquals("student", rowText(vocabularies, 0, 0));
-        assertEquals("/ˈstjuːdnt/", rowText(vocabularies, 0, 1));
+        assertEquals("is", TestSupport.rowText(pronounces, 2, 0));
+        assertEquals("student", TestSupport.rowText(vocabularies, 0, 0));
+        assertEquals("/ˈstjuːdnt/", TestSupport.rowText(vocabularies, 0, 1));
     }
 
     @Test
@@ -111,7 +109,7 @@ public class LessonTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.drawable.ic_us, iconRes(toolbar));
         assertEquals("us", lesson.getViewDataBinding().getViewModel().getDataManager().getAccentVoice());
-        assertEquals("/ˈstuːdnt/", rowText(vocabularies, 0, 1));
+        assertEquals("/ˈstuːdnt/", TestSupport.rowText(vocabularies, 0, 1));
 
         vocabularies.getChildAt(1).performClick();
         pronounces.getChildAt(0).performClick();
@@ -167,10 +165,10 @@ public class LessonTest {
     @Test
     public void secondLessonGoesThroughTheInterstitialAndPracticeOpensFromTheList() {
         main = TestSupport.launchMain();
-        DataManager data = ((TheoryFragment) current()).getViewDataBinding().getViewModel().getDataManager();
+        DataManager data = ((TheoryFragment) TestSupport.current(main)).getViewDataBinding().getViewModel().getDataManager();
         open(0, R.string.lesson_grammar);
         main.onSupportNavigateUp();
-        TestSupport.idleUntil(() -> current() instanceof TheoryFragment && rowsShown());
+        TestSupport.idleUntil(() -> TestSupport.current(main) instanceof TheoryFragment && rowsShown());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31)); // past the ad cooldown
         Dialog before = ShadowDialog.getLatestDialog();
@@ -181,9 +179,9 @@ public class LessonTest {
         assertEquals(await(data.getAllLessons()).get(1).getTitle(), text(R.id.toolbar_title));
 
         main.onSupportNavigateUp();
-        TestSupport.idleUntil(() -> current() instanceof TheoryFragment && rowsShown());
+        TestSupport.idleUntil(() -> TestSupport.current(main) instanceof TheoryFragment && rowsShown());
         click(0, R.string.lesson_practice);
-        TestSupport.idleUntil(() -> current() instanceof PracticeFragment
+        TestSupport.idleUntil(() -> TestSupport.current(main) instanceof PracticeFragment
                 && main.findViewById(R.id.page_questions) != null);
         assertEquals("El verbo to be", text(R.id.toolbar_title));
     }
@@ -193,9 +191,9 @@ public class LessonTest {
     /** Clicks a row's button and waits for the lesson screen with its three pages. */
     private LessonFragment open(int row, int button) {
         click(row, button);
-        TestSupport.idleUntil(() -> current() instanceof LessonFragment
+        TestSupport.idleUntil(() -> TestSupport.current(main) instanceof LessonFragment
                 && main.findViewById(R.id.list_vocabulary) != null && main.findViewById(R.id.web_view) != null);
-        return (LessonFragment) current();
+        return (LessonFragment) TestSupport.current(main);
     }
 
     private void click(int row, int button) {
@@ -211,11 +209,6 @@ public class LessonTest {
         return list != null && list.getChildCount() == 2;
     }
 
-    private Fragment current() {
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.navHost);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     private static int lessonId(LessonFragment lesson) {
         return lesson.getArguments().getInt("lessonId");
     }
@@ -226,10 +219,6 @@ public class LessonTest {
             return list.getAdapter().getItemCount() == count && list.getChildCount() == count;
         });
         return main.findViewById(listId);
-    }
-
-    private static String rowText(RecyclerView list, int row, int child) {
-        return ((TextView) ((ViewGroup) list.getChildAt(row)).getChildAt(child)).getText().toString();
     }
 
     private String text(int id) {

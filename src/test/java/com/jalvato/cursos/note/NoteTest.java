@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,7 +12,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jalvato.cursos.R;
 import com.jalvato.cursos.TestSupport;
 import com.jalvato.cursos.ui.main.MainActivity;
@@ -46,7 +44,7 @@ public class NoteTest {
         assertFalse(dialog.isShowing());
         save(openAdd(), "Frases", "hello");
         waitRows(list, "Verbos", "Frases");
-        assertEquals("to be", rowText(list, 0, 1));
+        assertEquals("to be", TestSupport.rowText(list, 0, 1));
 
         // a cancelled add changes nothing
         dialog = openAdd();
@@ -75,20 +73,14 @@ public class NoteTest {
         waitRows(list, "Verbos irregulares");
 
         // stored: the screen reopened reads the same notes back
-        select(R.id.theoryFragment, R.id.list_lesson);
+        TestSupport.select(main, R.id.theoryFragment, R.id.list_lesson);
         RecyclerView reopened = openNotes();
         waitRows(reopened, "Verbos irregulares");
-        assertEquals("went", rowText(reopened, 0, 1));
+        assertEquals("went", TestSupport.rowText(reopened, 0, 1));
     }
 
     private RecyclerView openNotes() {
-        return (RecyclerView) select(R.id.noteFragment, R.id.list_note);
-    }
-
-    private View select(int destination, int viewId) {
-        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(destination);
-        TestSupport.idleUntil(() -> main.findViewById(viewId) != null && main.findViewById(viewId).isShown());
-        return main.findViewById(viewId);
+        return TestSupport.select(main, R.id.noteFragment, R.id.list_note);
     }
 
     private Dialog openAdd() {
@@ -119,13 +111,9 @@ public class NoteTest {
     private static void waitRows(RecyclerView list, String... titles) {
         TestSupport.idleUntil(() -> {
             if (list.getAdapter().getItemCount() != titles.length || list.getChildCount() != titles.length) return false;
-            for (int i = 0; i < titles.length; i++) if (!titles[i].equals(rowText(list, i, 0))) return false;
+            for (int i = 0; i < titles.length; i++) if (!titles[i].equals(TestSupport.rowText(list, i, 0))) return false;
             return true;
         });
-    }
-
-    private static String rowText(RecyclerView list, int row, int child) {
-        return ((TextView) ((ViewGroup) list.getChildAt(row)).getChildAt(child)).getText().toString();
     }
 
     private static String text(Dialog dialog, int id) {

@@ -20,11 +20,8 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.android.billingclient.api.ProductDetails;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jalvato.cursos.AppPurchase;
 import com.jalvato.cursos.PurchaseListener;
 import com.jalvato.cursos.R;
@@ -87,12 +84,12 @@ public class SettingTest {
         assertEquals(0, seek.getProgress());
         assertEquals(60, preview.getSettings().getTextZoom());
 
-        select(R.id.theoryFragment, R.id.list_lesson);
+        TestSupport.select(main, R.id.theoryFragment, R.id.list_lesson);
         ArrayList<View> grammar = new ArrayList<>();
         ((ViewGroup) main.findViewById(R.id.list_lesson)).getChildAt(0)
                 .findViewsWithText(grammar, main.getString(R.string.lesson_grammar), View.FIND_VIEWS_WITH_TEXT);
         grammar.get(0).performClick();
-        TestSupport.idleUntil(() -> current() instanceof LessonFragment && main.findViewById(R.id.web_view) != null);
+        TestSupport.idleUntil(() -> TestSupport.current(main) instanceof LessonFragment && main.findViewById(R.id.web_view) != null);
         assertEquals(60, ((WebView) main.findViewById(R.id.web_view)).getSettings().getTextZoom());
     }
 
@@ -192,17 +189,7 @@ public class SettingTest {
 
     private void openSettings() {
         main = TestSupport.launchMain();
-        select(R.id.settingFragment, R.id.layout_notification);
-    }
-
-    private void select(int destination, int viewId) {
-        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(destination);
-        TestSupport.idleUntil(() -> main.findViewById(viewId) != null && main.findViewById(viewId).isShown());
-    }
-
-    private Fragment current() {
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.navHost);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+        TestSupport.select(main, R.id.settingFragment, R.id.layout_notification);
     }
 
     private SharedPreferences prefs() {
