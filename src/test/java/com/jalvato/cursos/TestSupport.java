@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Shared by the tests: run the main looper until something holds; start the app as the launcher does. */
@@ -47,6 +49,10 @@ public final class TestSupport {
      * the splash's Intent and returns it once the start destination shows its lesson list.
      */
     public static MainActivity launchMain() {
+        // Lottie then skips to the end: the high-score animation loops for good, and unpaused
+        // frames would keep each idle running.
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         Intent[] next = new Intent[1];
         idleUntil(() -> {

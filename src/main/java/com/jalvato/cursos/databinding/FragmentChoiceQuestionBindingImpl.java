@@ -11,8 +11,9 @@ import com.jalvato.cursos.R;
 
 /**
  * Binds the multiple-choice screen to a ChoiceQuestionViewModel: question and meaning texts, the
- * four options (text and tag) and their clicks, and the next button's click. Dirty bits: 0x1
- * meaning, 0x2 options, 0x4 question, 0x8 view model reference, 0x10 full rebind.
+ * four options (text and tag) and their clicks, and the next button's click, shown and enabled in
+ * review. Dirty bits: 0x1 meaning, 0x2 options, 0x4 question, 0x8 view model reference, 0x10 full
+ * rebind, 0x20 isReview.
  */
 public class FragmentChoiceQuestionBindingImpl extends FragmentChoiceQuestionBinding implements com.jalvato.cursos.generated.callback.OnClickListener.Listener {
 
@@ -52,9 +53,9 @@ public class FragmentChoiceQuestionBindingImpl extends FragmentChoiceQuestionBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentChoiceQuestionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 observable slots: meaning, options and question, matching ids 0 to 2 in
+        // 4 observable slots: meaning, options, question and isReview, matching ids 0 to 3 in
         // onFieldChange.
-        super(bindingComponent, root, 3
+        super(bindingComponent, root, 4
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
@@ -131,6 +132,8 @@ public class FragmentChoiceQuestionBindingImpl extends FragmentChoiceQuestionBin
                 return onChangeViewModelOptions((androidx.databinding.ObservableList<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeViewModelQuestion((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 3 :
+                return onChangeViewModelIsReview((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -161,6 +164,15 @@ public class FragmentChoiceQuestionBindingImpl extends FragmentChoiceQuestionBin
         }
         return false;
     }
+    private boolean onChangeViewModelIsReview(androidx.databinding.ObservableBoolean ViewModelIsReview, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
 
     @Override
     protected void executeBindings() {
@@ -178,9 +190,12 @@ public class FragmentChoiceQuestionBindingImpl extends FragmentChoiceQuestionBin
         java.lang.String viewModelOptions3 = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelQuestion = null;
         java.lang.String viewModelQuestionGet = null;
+        androidx.databinding.ObservableBoolean viewModelIsReview = null;
+        boolean viewModelIsReviewGet = false;
+        int viewModelIsReviewViewVISIBLEViewGONE = 0;
         com.jalvato.cursos.ui.lesson.practice.choice.ChoiceQuestionViewModel viewModel = mViewModel;
 
-        if ((dirtyFlags & 0x1fL) != 0) {
+        if ((dirtyFlags & 0x3fL) != 0) {
 
 
             if ((dirtyFlags & 0x19L) != 0) {
@@ -233,6 +248,22 @@ public class FragmentChoiceQuestionBindingImpl extends FragmentChoiceQuestionBin
                         viewModelQuestionGet = viewModelQuestion.get();
                     }
             }
+            if ((dirtyFlags & 0x38L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.isReview
+                        viewModelIsReview = viewModel.isReview;
+                    }
+                    updateRegistration(3, viewModelIsReview);
+
+
+                    if (viewModelIsReview != null) {
+                        // read viewModel.isReview.get()
+                        viewModelIsReviewGet = viewModelIsReview.get();
+                    }
+                    // read viewModel.isReview.get() ? View.VISIBLE : View.GONE
+                    viewModelIsReviewViewVISIBLEViewGONE = ((viewModelIsReviewGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            }
         }
         // batch finished
         if ((dirtyFlags & 0x1aL) != 0) {
@@ -266,6 +297,13 @@ public class FragmentChoiceQuestionBindingImpl extends FragmentChoiceQuestionBin
         if ((dirtyFlags & 0x19L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelMeaningGet);
+        }
+        if ((dirtyFlags & 0x38L) != 0) {
+
+            // In review Next is shown and enabled from the start, so each question leads to the
+            // next; otherwise it stays hidden until the first pick reveals it.
+            this.btnNext.setEnabled(viewModelIsReviewGet);
+            this.btnNext.setVisibility(viewModelIsReviewViewVISIBLEViewGONE);
         }
     }
     // callback impls
@@ -371,5 +409,6 @@ public class FragmentChoiceQuestionBindingImpl extends FragmentChoiceQuestionBin
         flag 2 (0x4L): viewModel.question
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
+        flag 5 (0x20L): viewModel.isReview
     flag mapping end*/
 }

@@ -200,14 +200,21 @@ public class PracticeTest {
         assertEquals(vm.questions.size() - 1, practice.getNumCorrect());
         assertEquals("EQUIVOCACIÓN: 1", result.txtMistake.getText().toString());
 
-        // review: the given answer is shown graded, taps are ignored
+        // review: the given answer is shown graded, taps are ignored, Next steps through to the result
         result.btnReview.performClick();
         b = DataBindingUtil.getBinding(awaitPage(0).requireView());
         View given = b.getRoot().findViewWithTag(wrongText);
         idleUntil(() -> given.getBackground() instanceof GradientDrawable && color(given) == YELLOW);
         assertEquals(BLUE, color(b.getRoot().findViewWithTag(answer)));
         b.getRoot().findViewWithTag(answer).performClick();
-        assertEquals(View.GONE, b.btnNext.getVisibility());
+        assertEquals(YELLOW, color(given));
+        for (int i = 0; i < vm.questions.size(); i++) {
+            FragmentChoiceQuestionBinding c = DataBindingUtil.getBinding(awaitPage(i).requireView());
+            idleUntil(() -> c.btnNext.isShown() && c.btnNext.isEnabled());
+            c.btnNext.performClick();
+        }
+        FragmentResultBinding reviewed = DataBindingUtil.getBinding(awaitPage(vm.questions.size()).requireView());
+        idleUntil(() -> "EQUIVOCACIÓN: 1".equals(reviewed.txtMistake.getText().toString()));
     }
 
     @Test
@@ -225,6 +232,7 @@ public class PracticeTest {
         assertEquals("Puntuación Más Alta: " + n + "/" + n, result.txtHighScore.getText().toString());
         idleUntil(() -> "100%".equals(result.txtScore.getText().toString()));
         assertEquals(1000, result.progressBar.getProgress());
+        assertTrue(result.progressBar.getBottom() <= result.txtScore.getTop()); // the bar leaves the score readable
         assertEquals(n, data.getHighScore(1));
         assertEquals(1, data.getNumLessonPass());
         // new best: high-score sound and the animation

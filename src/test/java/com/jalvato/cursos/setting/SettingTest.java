@@ -78,6 +78,8 @@ public class SettingTest {
 
         release(seek, 70);
         assertEquals(75, seek.getProgress());
+        // the thumb stays below the stop labels, whose baseline is a quarter of the way down
+        assertTrue(seek.getThumb().getBounds().top > seek.getHeight() / 4);
         assertEquals(135, prefs().getInt("PREF_KEY_FONT_SIZE", 0));
         assertEquals(135, preview.getSettings().getTextZoom());
         release(seek, 11);
