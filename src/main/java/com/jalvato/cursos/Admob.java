@@ -304,8 +304,8 @@ public class Admob {
                     callback.onRunnable();
                 }
             };
+            handler.postDelayed(runnable, duration);
         }
-        handler.postDelayed(runnable, duration);
 
         InterstitialAd.load(
                 mActivity, id, getInstance().getAdRequest(),

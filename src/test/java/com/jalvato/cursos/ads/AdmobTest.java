@@ -1,5 +1,6 @@
 package com.jalvato.cursos.ads;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -85,6 +86,22 @@ public class AdmobTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("runnable", "dismissed", "reloaded"), events);
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void aSplashWithoutTimeoutLeavesAnEarlierSplashDone() {
+        int[] runs = new int[2];
+        for (int i = 0; i < 2; i++) {
+            int splash = i;
+            Admob.getInstance().showSplashInterstitial(activity, "splash", splash == 0 ? 3000 : 0, new AdCallback() {
+                @Override
+                public void onRunnable() {
+                    runs[splash]++;
+                }
+            });
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        }
+        assertArrayEquals(new int[]{1, 1}, runs);
     }
 
     @Test

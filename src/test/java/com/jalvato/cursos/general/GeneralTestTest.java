@@ -20,11 +20,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvato.cursos.PrepareLoadingAdsDialog;
 import com.jalvato.cursos.R;
 import com.jalvato.cursos.TestSupport;
+import com.jalvato.cursos.ui.home.general.GeneralTestFragmentDirections;
 import com.jalvato.cursos.ui.home.general.exam.ExamFragment;
 import com.jalvato.cursos.ui.home.general.result.ResultExamFragment;
 import com.jalvato.cursos.ui.lesson.practice.question.QuestionFragment;
@@ -115,6 +117,17 @@ public class GeneralTestTest {
         // the first answers of the retake were right: the typed answer is kept beside the right one
         assertEquals(rightAnswer.getText().toString(), input().getText().toString());
         assertFalse(input().isFocusable());
+    }
+
+    @Test
+    public void anExamPastTheLastOpensEmpty() {
+        openList();
+        NavHostFragment.findNavController(TestSupport.current(main)).navigate(
+                GeneralTestFragmentDirections.actionGeneralTestFragmentToExamFragment().setOffset(2));
+        TestSupport.idleUntil(() -> exam() != null && exam().getView() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("Examen 3", text(R.id.toolbar_title));
+        assertEquals(0, ((ProgressBar) main.findViewById(R.id.progress)).getProgress());
     }
 
     private RecyclerView openList() {

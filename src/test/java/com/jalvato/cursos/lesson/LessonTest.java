@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.print.PrintAttributes;
 import android.print.PrintDocumentAdapter;
@@ -21,6 +22,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvato.cursos.PrepareLoadingAdsDialog;
@@ -30,11 +32,14 @@ import com.jalvato.cursos.data.DataManager;
 import com.jalvato.cursos.data.model.LessonDb;
 import com.jalvato.cursos.data.model.Note;
 import com.jalvato.cursos.ui.home.theory.TheoryFragment;
+import com.jalvato.cursos.ui.home.theory.TheoryFragmentDirections;
 import com.jalvato.cursos.ui.lesson.LessonFragment;
+import com.jalvato.cursos.ui.lesson.LessonFragmentArgs;
 import com.jalvato.cursos.ui.lesson.practice.PracticeFragment;
 import com.jalvato.cursos.ui.main.MainActivity;
 
 import io.reactivex.Observable;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import java.time.Duration;
@@ -184,6 +189,29 @@ public class LessonTest {
         TestSupport.idleUntil(() -> TestSupport.current(main) instanceof PracticeFragment
                 && main.findViewById(R.id.page_questions) != null);
         assertEquals("El verbo to be", text(R.id.toolbar_title));
+    }
+
+    @Test
+    public void aLessonWithOnlyATitleTakesLessonZeroAndShowsNoGrammar() {
+        Bundle title = new Bundle();
+        title.putString("title", "Lección");
+        assertEquals(0, LessonFragmentArgs.fromBundle(title).getLessonId());
+
+        main = TestSupport.launchMain();
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add); // what would crash the app on a device
+        try {
+            NavHostFragment.findNavController(TestSupport.current(main))
+                    .navigate(TheoryFragmentDirections.actionTheoryFragmentToLessonFragment("Lección"));
+            TestSupport.idleUntil(() -> TestSupport.current(main) instanceof LessonFragment
+                    && main.findViewById(R.id.web_view) != null);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+        assertEquals(List.of(), errors);
+        assertEquals("Lección", text(R.id.toolbar_title));
+        assertEquals(null, shadowOf((WebView) main.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL());
     }
 
     // ---- helpers ----

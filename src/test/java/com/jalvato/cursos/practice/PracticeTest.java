@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.media.SoundPool;
+import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -37,6 +39,7 @@ import com.jalvato.cursos.databinding.ItemLessonBinding;
 import com.jalvato.cursos.rate.RateAppDialog;
 import com.jalvato.cursos.ui.home.theory.TheoryFragmentDirections;
 import com.jalvato.cursos.ui.lesson.practice.PracticeFragment;
+import com.jalvato.cursos.ui.lesson.practice.PracticeFragmentArgs;
 import com.jalvato.cursos.ui.lesson.practice.PracticeViewModel;
 import com.jalvato.cursos.ui.lesson.practice.choice.ChoiceQuestionFragment;
 import com.jalvato.cursos.ui.lesson.practice.question.QuestionFragment;
@@ -44,8 +47,11 @@ import com.jalvato.cursos.ui.lesson.practice.result.ResultFragment;
 import com.jalvato.cursos.ui.main.MainActivity;
 import com.jalvato.cursos.utils.SoundUtil;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -140,7 +146,9 @@ public class PracticeTest {
         nextOf(q).performClick();
         assertTrue(q.inputAnswer.getAnimation() != null);
         ImageView next = nextOf(q);
-        q.inputAnswer.setText("x");
+        q.inputAnswer.setText("xy");
+        q.inputAnswer.getText().delete(1, 2); // deleting a character that leaves text keeps Next
+        assertTrue(q.getViewModel().nextEnable.get());
         idleUntil(() -> shows(next, R.drawable.ic_next));
         q.inputAnswer.setText("");
         idleUntil(() -> shows(next, R.drawable.ic_next_disable));
@@ -289,6 +297,27 @@ public class PracticeTest {
         assertEquals(5f, stars, 0.01f);
     }
 
+    @Test
+    public void practiceWithOnlyATitleTakesLessonZeroAndOpensEmpty() {
+        Bundle title = new Bundle();
+        title.putString("title", "Lección");
+        assertEquals(0, PracticeFragmentArgs.fromBundle(title).getLessonId());
+
+        main = TestSupport.launchMain();
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add); // what would crash the app on a device
+        try {
+            NavHostFragment.findNavController(TestSupport.current(main))
+                    .navigate(TheoryFragmentDirections.actionTheoryFragmentToPracticeFragment("Lección"));
+            idleUntil(() -> TestSupport.current(main) instanceof PracticeFragment && TestSupport.current(main).getView() != null);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+        assertEquals(List.of(), errors);
+        assertEquals(0, ((PracticeFragment) TestSupport.current(main)).getLessonId());
+    }
+
     private static RatingBar findRating(ViewGroup g) {
         for (int i = 0; i < g.getChildCount(); i++) {
             View v = g.getChildAt(i);
@@ -311,6 +340,8 @@ public class PracticeTest {
                 {"you can not swim", "you can't swim"},
                 {"it may not rain", "it may not rain"},
                 {"i have 2 cats", "i have two cats"},
+                {"i'm 2 and it's not mine", "i'm 2 and it's not mine"}, // typed exactly as expected
+                {"i can notice it", "i can notice it"},           // "notice" is not "not"
                 {"where are", "where are you?"},                  // expected "?" accepts a contained part
         };
         for (String[] c : right) assertTrue(c[0], (Boolean) check.invoke(f, c[0], c[1]));

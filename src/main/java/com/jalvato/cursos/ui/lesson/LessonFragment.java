@@ -155,13 +155,12 @@ public class LessonFragment extends BaseFragment<FragmentLessonBinding, LessonVi
 
         noteBinding.noteCancel.setOnClickListener(view1 -> noteDialog.dismiss());
         noteBinding.noteAdd.setOnClickListener(view1 -> {
-            // Both fields are required. The check runs on untrimmed text, so whitespace-only input
-            // passes and is saved as an empty string.
-            if (TextUtils.isEmpty(noteBinding.noteTitle.getText())) {
+            // Both fields are required, and whitespace-only input counts as empty.
+            if (TextUtils.isEmpty(noteBinding.noteTitle.getText().toString().trim())) {
                 toast(getString(R.string.require_title));
                 return;
             }
-            if (TextUtils.isEmpty(noteBinding.noteContent.getText())) {
+            if (TextUtils.isEmpty(noteBinding.noteContent.getText().toString().trim())) {
                 toast(getString(R.string.require_content));
                 return;
             }

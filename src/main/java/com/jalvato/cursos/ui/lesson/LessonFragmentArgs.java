@@ -29,6 +29,8 @@ public class LessonFragmentArgs implements NavArgs {
       int lessonId;
       lessonId = bundle.getInt("lessonId");
       __result.arguments.put("lessonId", lessonId);
+    } else {
+      __result.arguments.put("lessonId", 0);
     }
     if (bundle.containsKey("title")) {
       String title;
@@ -44,8 +46,6 @@ public class LessonFragmentArgs implements NavArgs {
   }
 
   public int getLessonId() {
-    // If lessonId was never set, the cast unboxes null and throws NullPointerException. equals,
-    // hashCode and toString call this getter too.
     return (int) arguments.get("lessonId");
   }
 
@@ -54,7 +54,7 @@ public class LessonFragmentArgs implements NavArgs {
   }
 
   /**
-   * Only keys that are present are written, so an absent lessonId stays absent after a round trip.
+   * Only keys that are present are written; fromBundle gives a missing lessonId its default 0.
    */
   public Bundle toBundle() {
     Bundle __outBundle = new Bundle();
@@ -113,7 +113,7 @@ public class LessonFragmentArgs implements NavArgs {
 
   /**
    * The title is required when the builder is created and cannot later be set to null; lessonId is
-   * optional.
+   * optional and starts at its default 0.
    */
   public static class Builder {
     private final HashMap arguments = new HashMap();
@@ -128,6 +128,7 @@ public class LessonFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");
       }
       this.arguments.put("title", title);
+      this.arguments.put("lessonId", 0);
     }
 
     public LessonFragmentArgs build() {

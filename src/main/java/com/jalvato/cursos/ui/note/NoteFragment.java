@@ -121,18 +121,17 @@ public class NoteFragment extends BaseFragment<FragmentNoteBinding, NoteViewMode
             addNoteBinding.noteAdd.setText(getString(R.string.add));
         }
         addNoteBinding.noteCancel.setOnClickListener(v -> {
-            if (note != null) {
+            if (position != -1) {
                 adapter.setShowingMorePosition(-1);
                 adapter.notifyItemChanged(position);
             }
             dialog.dismiss();
         });
         addNoteBinding.noteAdd.setOnClickListener(v -> {
-            // Both fields must be non-empty or the dialog stays open with a toast. The check runs
-            // before trim, so a title of only spaces passes and is saved as an empty string.
-            if (TextUtils.isEmpty(addNoteBinding.noteTitle.getText())) {
+            // Both fields must be non-empty after trimming or the dialog stays open with a toast.
+            if (TextUtils.isEmpty(addNoteBinding.noteTitle.getText().toString().trim())) {
                 toast(getString(R.string.require_title));
-            } else if (TextUtils.isEmpty(addNoteBinding.noteContent.getText())) {
+            } else if (TextUtils.isEmpty(addNoteBinding.noteContent.getText().toString().trim())) {
                 toast(getString(R.string.require_content));
             } else {
                 note.setTitle(addNoteBinding.noteTitle.getText().toString().trim());

@@ -71,7 +71,11 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding, Settin
         // Set the initial state before attaching the listener, so loading the stored value is not
         // logged as a user switch.
         binding.btnNotification.setChecked(mSettingViewModel.notification.get());
-        binding.btnNotification.setOnCheckedChangeListener((v, b) -> switchNotification(b));
+        binding.btnNotification.setOnCheckedChangeListener((v, b) -> {
+            if (b != mSettingViewModel.notification.get()) {
+                switchNotification(b);
+            }
+        });
         binding.description.getSettings().setTextZoom(mSettingViewModel.getDataManager().getFontSize());
 
         // The markup is entity-escaped; Html.fromHtml turns it back into a real body tag with an
@@ -135,8 +139,8 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding, Settin
 
     @Override
     public void onNotificationChange() {
-        // Flip the stored state, then move the switch to match. Its listener then calls
-        // switchNotification again with the same value.
+        // Flip the stored state, then move the switch to match. Its listener then finds the state
+        // already stored and does not switch again.
         switchNotification(!mSettingViewModel.notification.get());
         binding.btnNotification.setChecked(mSettingViewModel.notification.get());
     }

@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 /**
  * Entry points for the two navigation actions from the theory screen. Each requires a non-null
- * title, and lessonId is optional.
+ * title, and lessonId is optional with the default 0.
  */
 public class TheoryFragmentDirections {
   private TheoryFragmentDirections() {
@@ -31,8 +31,7 @@ public class TheoryFragmentDirections {
 
   public static class ActionTheoryFragmentToPracticeFragment implements NavDirections {
     /**
-     * Holds only the arguments actually set, so getArguments leaves out lessonId if setLessonId
-     * was never called.
+     * Holds the arguments; lessonId keeps its default 0 if setLessonId is never called.
      */
     private final HashMap arguments = new HashMap();
 
@@ -43,6 +42,7 @@ public class TheoryFragmentDirections {
         throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");
       }
       this.arguments.put("title", title);
+      this.arguments.put("lessonId", 0);
     }
 
     @NonNull
@@ -156,6 +156,7 @@ public class TheoryFragmentDirections {
         throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");
       }
       this.arguments.put("title", title);
+      this.arguments.put("lessonId", 0);
     }
 
     @NonNull

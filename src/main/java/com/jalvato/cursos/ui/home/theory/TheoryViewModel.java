@@ -36,6 +36,10 @@ public class TheoryViewModel extends BaseViewModel<TheoryNavigator> {
                     lessonDbs.clear();
                     lessonDbs.addAll(lessons);
                     setIsLoading(false);
+                }, throwable -> {
+                    // On failure the current lessons stay unchanged.
+                    setIsLoading(false);
+                    throwable.printStackTrace();
                 })
         );
     }

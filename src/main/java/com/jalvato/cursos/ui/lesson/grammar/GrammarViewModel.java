@@ -37,7 +37,7 @@ public class GrammarViewModel extends BaseViewModel<GrammarNavigator> {
                             // Assigned before onLoaded so the navigator can read lessonDb at once.
                             lessonDb = lessonDbs;
                             getNavigator().onLoaded();
-                        }));
+                        }, Throwable::printStackTrace));
 
     }
 }

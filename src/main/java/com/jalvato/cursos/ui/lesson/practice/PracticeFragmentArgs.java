@@ -8,7 +8,7 @@ import androidx.navigation.NavArgs;
 import java.util.HashMap;
 
 /**
- * Arguments are held in a map so that "lessonId" can be absent while "title" is required.
+ * Arguments are held in a map: "lessonId" is optional (default 0) and "title" is required.
  */
 public class PracticeFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
@@ -28,12 +28,14 @@ public class PracticeFragmentArgs implements NavArgs {
     public static PracticeFragmentArgs fromBundle(@NonNull Bundle bundle) {
         PracticeFragmentArgs __result = new PracticeFragmentArgs();
         bundle.setClassLoader(PracticeFragmentArgs.class.getClassLoader());
-        // lessonId is copied only if present. title must be present and non-null, or an
-        // IllegalArgumentException is thrown.
+        // lessonId is copied if present, else it takes its default 0. title must be present and
+        // non-null, or an IllegalArgumentException is thrown.
         if (bundle.containsKey("lessonId")) {
             int lessonId;
             lessonId = bundle.getInt("lessonId");
             __result.arguments.put("lessonId", lessonId);
+        } else {
+            __result.arguments.put("lessonId", 0);
         }
         if (bundle.containsKey("title")) {
             String title;
@@ -134,6 +136,7 @@ public class PracticeFragmentArgs implements NavArgs {
                 throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");
             }
             this.arguments.put("title", title);
+            this.arguments.put("lessonId", 0);
         }
 
         @NonNull

@@ -38,7 +38,7 @@ public class PracticeViewModel extends BaseViewModel<PracticeNavigator> {
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(mType -> {
                             type.set(mType);
-                        }),
+                        }, Throwable::printStackTrace),
                 getDataManager().getAllQuestion(lessonId)
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())

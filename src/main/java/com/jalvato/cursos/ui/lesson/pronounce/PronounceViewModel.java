@@ -36,7 +36,7 @@ public class PronounceViewModel extends BaseViewModel<PronounceNavigator> {
                 getDataManager().getLesson(lessonId)
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
-                        .subscribe(lessonDb -> this.lessonDb = lessonDb),
+                        .subscribe(lessonDb -> this.lessonDb = lessonDb, Throwable::printStackTrace),
 
                 getDataManager().getAllPronounces(lessonId)
                         .subscribeOn(getSchedulerProvider().io())

@@ -39,7 +39,7 @@ public class VocabularyViewModel extends BaseViewModel<VocabularyNavigator> {
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(lesson -> {
                             lessonDb = lesson;
-                        }),
+                        }, Throwable::printStackTrace),
 
                 getDataManager().getAllVocabularies(lessonId)
                         .subscribeOn(getSchedulerProvider().io())

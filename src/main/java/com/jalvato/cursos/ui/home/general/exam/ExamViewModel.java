@@ -46,15 +46,19 @@ public class ExamViewModel extends BaseViewModel<ExamNavigator> {
                     this.exercises.clear();
                     this.exercises.addAll(exercises);
                     // Runs after 200 ms on the thread that built the Handler, here the ui
-                    // scheduler. It needs at least one exercise, since get(0) on an empty list
-                    // throws.
-                    new Handler().postDelayed(() -> {
-                        type.set(exercises.get(0).getTypeExercise());
-                        progress.set(1);
-                    }, 200);
+                    // scheduler. An empty exam has no first exercise, so it stays at progress 0.
+                    if (!exercises.isEmpty()) {
+                        new Handler().postDelayed(() -> {
+                            type.set(exercises.get(0).getTypeExercise());
+                            progress.set(1);
+                        }, 200);
+                    }
 
                     setIsLoading(false);
-                }, throwable -> setIsLoading(false)));
+                }, throwable -> {
+                    setIsLoading(false);
+                    throwable.printStackTrace();
+                }));
 
     }
 

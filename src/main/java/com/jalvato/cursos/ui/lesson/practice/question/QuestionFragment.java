@@ -163,41 +163,50 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding, Ques
 
 
     /**
-     * Normalises common contractions and the digit 2, removes all spaces, then compares. For
-     * example "they're not here" becomes "theyaren'there", which matches "they aren't here".
+     * Normalises common contractions and the digit 2 in both answers, removes all spaces, then
+     * compares. For example "they're not here" becomes "theyaren'there", which matches "they
+     * aren't here".
      */
     private boolean checkAnswer(String answer, String rightAnswer) {
         //Change 're, 's, 'm, will not, can not, not (except after may/might)
-        if (answer.contains("'re")) {
+        if (answer.contains("'re") || rightAnswer.contains("'re")) {
             answer = answer.replace("'re", "are");
+            rightAnswer = rightAnswer.replace("'re", "are");
         }
-        if (answer.contains("'s")) {
+        if (answer.contains("'s") || rightAnswer.contains("'s")) {
             answer = answer.replace("'s", "is");
+            rightAnswer = rightAnswer.replace("'s", "is");
         }
-        if (answer.contains("'m")) {
+        if (answer.contains("'m") || rightAnswer.contains("'m")) {
             answer = answer.replace("'m", "am");
+            rightAnswer = rightAnswer.replace("'m", "am");
         }
 
         if (!answer.contains("may not") && !answer.contains("might not")) {
             // "will not" and "can not" are rewritten before the general " not" rule, so they do
-            // not become "willn't" and "cann't".
-            if (answer.contains("will not")) {
-                answer = answer.replace("will not", "won't");
+            // not become "willn't" and "cann't". Only the whole word "not" is rewritten, so
+            // "nothing" or "notice" stay as typed.
+            if (answer.contains("will not") || rightAnswer.contains("will not")) {
+                answer = answer.replaceAll("will not\\b", "won't");
+                rightAnswer = rightAnswer.replaceAll("will not\\b", "won't");
             }
 
-            if (answer.contains("can not")) {
-                answer = answer.replace("can not", "can't");
+            if (answer.contains("can not") || rightAnswer.contains("can not")) {
+                answer = answer.replaceAll("can not\\b", "can't");
+                rightAnswer = rightAnswer.replaceAll("can not\\b", "can't");
             }
 
-            if (answer.contains(" not")) {
-                answer = answer.replace(" not", "n't");
+            if (answer.contains(" not") || rightAnswer.contains(" not")) {
+                answer = answer.replaceAll(" not\\b", "n't");
+                rightAnswer = rightAnswer.replaceAll(" not\\b", "n't");
             }
         }
 
         //Change 2 -> two
-        if (answer.contains("2")) {
+        if (answer.contains("2") || rightAnswer.contains("2")) {
             // Every 2 is replaced, so "22" becomes "twotwo".
             answer = answer.replace("2", "two");
+            rightAnswer = rightAnswer.replace("2", "two");
         }
         answer = answer.replace(" ", "").trim();
         rightAnswer = rightAnswer.replace(" ", "").trim();

@@ -34,9 +34,8 @@ public class QuestionViewModel extends BaseViewModel<QuestionNavigator> {
     }
 
     public void onTextChanged(CharSequence sequence, int start, int before, int count) {
-        // count is the number of characters inserted by the latest change, so a deletion clears
-        // nextEnable even when text remains.
-        nextEnable.set(count != 0);
+        // Next is enabled while the field holds any text.
+        nextEnable.set(sequence.length() != 0);
     }
 
     public void onNext() {
