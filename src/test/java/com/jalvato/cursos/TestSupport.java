@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +19,11 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jalvato.cursos.ui.main.MainActivity;
 import com.jalvato.cursos.ui.splash.SplashActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -82,6 +87,23 @@ public final class TestSupport {
     public static Fragment current(MainActivity main) {
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.navHost);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /**
+     * Navigates from the shown screen, runs until shown holds and a second more, and returns the
+     * Rx errors that no subscriber handled: on a device they crash the app.
+     */
+    public static List<Throwable> navigateCollectingRxErrors(MainActivity main, NavDirections to, BooleanSupplier shown) {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            NavHostFragment.findNavController(current(main)).navigate(to);
+            idleUntil(shown);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+        return errors;
     }
 
     /** The text of a row's child view. */

@@ -22,7 +22,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvato.cursos.PrepareLoadingAdsDialog;
@@ -39,7 +38,6 @@ import com.jalvato.cursos.ui.lesson.practice.PracticeFragment;
 import com.jalvato.cursos.ui.main.MainActivity;
 
 import io.reactivex.Observable;
-import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import java.time.Duration;
@@ -198,18 +196,9 @@ public class LessonTest {
         assertEquals(0, LessonFragmentArgs.fromBundle(title).getLessonId());
 
         main = TestSupport.launchMain();
-        List<Throwable> errors = new ArrayList<>();
-        RxJavaPlugins.setErrorHandler(errors::add); // what would crash the app on a device
-        try {
-            NavHostFragment.findNavController(TestSupport.current(main))
-                    .navigate(TheoryFragmentDirections.actionTheoryFragmentToLessonFragment("Lección"));
-            TestSupport.idleUntil(() -> TestSupport.current(main) instanceof LessonFragment
-                    && main.findViewById(R.id.web_view) != null);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        } finally {
-            RxJavaPlugins.setErrorHandler(null);
-        }
-        assertEquals(List.of(), errors);
+        assertEquals(List.of(), TestSupport.navigateCollectingRxErrors(main,
+                TheoryFragmentDirections.actionTheoryFragmentToLessonFragment("Lección"),
+                () -> TestSupport.current(main) instanceof LessonFragment && main.findViewById(R.id.web_view) != null));
         assertEquals("Lección", text(R.id.toolbar_title));
         assertEquals(null, shadowOf((WebView) main.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL());
     }

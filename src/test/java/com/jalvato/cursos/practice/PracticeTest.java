@@ -11,7 +11,6 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.media.SoundPool;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -47,11 +46,8 @@ import com.jalvato.cursos.ui.lesson.practice.result.ResultFragment;
 import com.jalvato.cursos.ui.main.MainActivity;
 import com.jalvato.cursos.utils.SoundUtil;
 
-import io.reactivex.plugins.RxJavaPlugins;
-
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -304,17 +300,9 @@ public class PracticeTest {
         assertEquals(0, PracticeFragmentArgs.fromBundle(title).getLessonId());
 
         main = TestSupport.launchMain();
-        List<Throwable> errors = new ArrayList<>();
-        RxJavaPlugins.setErrorHandler(errors::add); // what would crash the app on a device
-        try {
-            NavHostFragment.findNavController(TestSupport.current(main))
-                    .navigate(TheoryFragmentDirections.actionTheoryFragmentToPracticeFragment("Lección"));
-            idleUntil(() -> TestSupport.current(main) instanceof PracticeFragment && TestSupport.current(main).getView() != null);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        } finally {
-            RxJavaPlugins.setErrorHandler(null);
-        }
-        assertEquals(List.of(), errors);
+        assertEquals(List.of(), TestSupport.navigateCollectingRxErrors(main,
+                TheoryFragmentDirections.actionTheoryFragmentToPracticeFragment("Lección"),
+                () -> TestSupport.current(main) instanceof PracticeFragment && TestSupport.current(main).getView() != null));
         assertEquals(0, ((PracticeFragment) TestSupport.current(main)).getLessonId());
     }
 
