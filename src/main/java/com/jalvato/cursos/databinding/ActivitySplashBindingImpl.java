@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalvato.cursos.BR;
+
 /**
  * Shows the progress bar while the view model is loading, and the first-run message while
  * isSyncData is set.
@@ -67,7 +69,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jalvato.cursos.ui.splash.SplashViewModel) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalvato.cursos.BR;
 import com.jalvato.cursos.R;
 import com.jalvato.cursos.generated.callback.OnClickListener;
 import com.jalvato.cursos.ui.upgrade.UpgradeDialogViewModel;
@@ -90,7 +91,7 @@ public class DialogUpgradeBindingImpl extends DialogUpgradeBinding implements On
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the variable id of viewModel. Any other id is rejected by returning false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((UpgradeDialogViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class DialogUpgradeBindingImpl extends DialogUpgradeBinding implements On
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of the viewModel property before the rebind is scheduled.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -105,7 +105,7 @@ public class FragmentChoiceQuestionBindingImpl extends FragmentChoiceQuestionBin
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jalvato.cursos.ui.lesson.practice.choice.ChoiceQuestionViewModel) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class FragmentChoiceQuestionBindingImpl extends FragmentChoiceQuestionBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

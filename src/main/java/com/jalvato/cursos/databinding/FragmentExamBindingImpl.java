@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalvato.cursos.BR;
 import com.jalvato.cursos.R;
 
 /**
@@ -82,7 +83,7 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
         boolean variableSet = true;
         // Id 1 is the viewModel variable. Any other id returns false, so the caller knows it was
         // not handled.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jalvato.cursos.ui.home.general.exam.ExamViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalvato.cursos.BR;
 import com.jalvato.cursos.R;
 
 /**
@@ -62,7 +63,7 @@ public class FragmentGrammarBindingImpl extends FragmentGrammarBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jalvato.cursos.ui.lesson.grammar.GrammarViewModel) variable);
         }
         else {

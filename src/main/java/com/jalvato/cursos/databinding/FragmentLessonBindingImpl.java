@@ -72,7 +72,7 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jalvato.cursos.ui.lesson.LessonViewModel) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -65,7 +65,7 @@ public class FragmentNoteBindingImpl extends FragmentNoteBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jalvato.cursos.ui.note.NoteViewModel) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class FragmentNoteBindingImpl extends FragmentNoteBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalvato.cursos.BR;
+
 /**
  * Binds the view model's pronounces list to listPronounce. It uses three dirty bits: 0x1 list, 0x2
  * viewModel, 0x4 invalidate.
@@ -64,7 +66,7 @@ public class FragmentPronounceBindingImpl extends FragmentPronounceBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jalvato.cursos.ui.lesson.pronounce.PronounceViewModel) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class FragmentPronounceBindingImpl extends FragmentPronounceBinding {
             // model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -95,7 +95,7 @@ public class FragmentQuestionBindingImpl extends FragmentQuestionBinding impleme
         boolean variableSet = true;
         // 1 is the id of the viewModel variable, the same id setViewModel notifies with. Any other
         // id returns false to show the variable was not set here.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jalvato.cursos.ui.lesson.practice.question.QuestionViewModel) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class FragmentQuestionBindingImpl extends FragmentQuestionBinding impleme
             // observables.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

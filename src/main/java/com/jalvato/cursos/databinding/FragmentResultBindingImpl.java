@@ -98,7 +98,7 @@ public class FragmentResultBindingImpl extends FragmentResultBinding implements 
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jalvato.cursos.ui.lesson.practice.result.ResultViewModel) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class FragmentResultBindingImpl extends FragmentResultBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -102,7 +102,7 @@ public class FragmentResultExamBindingImpl extends FragmentResultExamBinding imp
         boolean variableSet = true;
         // Id 1 is the only variable this layout takes; any other id returns false, so the caller
         // can tell it was ignored.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jalvato.cursos.ui.home.general.result.ResultExamViewModel) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class FragmentResultExamBindingImpl extends FragmentResultExamBinding imp
             // visibility without reinstalling the listeners.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

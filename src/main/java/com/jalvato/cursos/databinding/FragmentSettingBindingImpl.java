@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalvato.cursos.BR;
 import com.jalvato.cursos.R;
 import com.jalvato.cursos.generated.callback.OnClickListener;
 
@@ -92,7 +93,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jalvato.cursos.ui.setting.SettingViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

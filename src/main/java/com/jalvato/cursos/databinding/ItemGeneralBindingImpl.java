@@ -71,7 +71,7 @@ public class ItemGeneralBindingImpl extends ItemGeneralBinding implements OnClic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jalvato.cursos.ui.adapter.ItemGeneralViewModel) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ItemGeneralBindingImpl extends ItemGeneralBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -86,7 +86,7 @@ public class ItemLessonBindingImpl extends ItemLessonBinding implements OnClickL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jalvato.cursos.ui.adapter.ItemLessonViewModel) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ItemLessonBindingImpl extends ItemLessonBinding implements OnClickL
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

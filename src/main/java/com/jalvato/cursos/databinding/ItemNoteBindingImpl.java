@@ -98,7 +98,7 @@ public class ItemNoteBindingImpl extends ItemNoteBinding implements OnClickListe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jalvato.cursos.ui.adapter.ItemNoteViewModel) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class ItemNoteBindingImpl extends ItemNoteBinding implements OnClickListe
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -79,7 +79,7 @@ public class ItemPronounceBindingImpl extends ItemPronounceBinding implements On
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jalvato.cursos.ui.adapter.ItemPronounceViewModel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ItemPronounceBindingImpl extends ItemPronounceBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -79,7 +79,7 @@ public class ItemVocabularyBindingImpl extends ItemVocabularyBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jalvato.cursos.ui.adapter.ItemVocabularyViewModel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ItemVocabularyBindingImpl extends ItemVocabularyBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

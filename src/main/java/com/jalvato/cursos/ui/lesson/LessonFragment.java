@@ -25,6 +25,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.jalvato.cursos.AnalyticsSender;
+import com.jalvato.cursos.BR;
 import com.jalvato.cursos.R;
 import com.jalvato.cursos.data.model.Note;
 import com.jalvato.cursos.databinding.DialogAddNoteBinding;
@@ -56,7 +57,7 @@ public class LessonFragment extends BaseFragment<FragmentLessonBinding, LessonVi
     @Override
     public int getBindingVariable() {
         // generated BR id of the layout's view model variable
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

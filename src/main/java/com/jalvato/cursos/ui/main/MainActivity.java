@@ -23,6 +23,7 @@ import com.jalvato.cursos.AdCallback;
 import com.jalvato.cursos.Admob;
 import com.jalvato.cursos.AnalyticsSender;
 import com.jalvato.cursos.AppPurchase;
+import com.jalvato.cursos.BR;
 import com.jalvato.cursos.MyApp;
 import com.jalvato.cursos.PurchaseListener;
 import com.jalvato.cursos.R;
@@ -163,7 +164,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.jalvato.cursos.BR;
 import com.jalvato.cursos.R;
 import com.jalvato.cursos.data.model.Note;
 import com.jalvato.cursos.databinding.DialogAddNoteBinding;
@@ -40,7 +41,7 @@ public class NoteFragment extends BaseFragment<FragmentNoteBinding, NoteViewMode
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvato.cursos.AnalyticsSender;
 import com.jalvato.cursos.AppPurchase;
+import com.jalvato.cursos.BR;
 import com.jalvato.cursos.R;
 import com.jalvato.cursos.databinding.FragmentSettingBinding;
 import com.jalvato.cursos.ui.base.BaseFragment;
@@ -34,7 +35,7 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding, Settin
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -46,19 +46,18 @@ public class SettingViewModel extends BaseViewModel<SettingNavigator> {
 
     // Maps the stored font size to the seek bar position
     void fetchSize() {
-        // Matches the FONT_SIZE values as literals, so changing a constant means changing its case
-        // too. The value 110 (S100) and any unknown value both map to the middle stop, 50.
+        // S100 and any unknown value both map to the middle stop, 50.
         switch( getDataManager().getFontSize()){
-            case 60:
+            case FONT_SIZE.S50:
                 textSize = 0;
                 break;
-            case 85:
+            case FONT_SIZE.S75:
                 textSize = 25;
                 break;
-            case 135:
+            case FONT_SIZE.S125:
                 textSize = 75;
                 break;
-            case 160:
+            case FONT_SIZE.S150:
                 textSize = 100;
                 break;
             default:

@@ -15,6 +15,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.jalvato.cursos.AdCallback;
 import com.jalvato.cursos.Admob;
 import com.jalvato.cursos.AnalyticsSender;
+import com.jalvato.cursos.BR;
 import com.jalvato.cursos.MyApp;
 import com.jalvato.cursos.R;
 import com.jalvato.cursos.databinding.FragmentGeneralBinding;
@@ -64,7 +65,7 @@ public class GeneralTestFragment extends BaseFragment<FragmentGeneralBinding, Ge
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.jalvato.cursos.AdCallback;
 import com.jalvato.cursos.Admob;
 import com.jalvato.cursos.AnalyticsSender;
+import com.jalvato.cursos.BR;
 import com.jalvato.cursos.MyApp;
 import com.jalvato.cursos.R;
 import com.jalvato.cursos.databinding.FragmentTheoryBinding;
@@ -60,7 +61,7 @@ public class TheoryFragment extends BaseFragment<FragmentTheoryBinding, TheoryVi
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

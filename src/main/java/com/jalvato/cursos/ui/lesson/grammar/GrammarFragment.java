@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.jalvato.cursos.BR;
 import com.jalvato.cursos.R;
 import com.jalvato.cursos.databinding.FragmentGrammarBinding;
 import com.jalvato.cursos.ui.base.BaseFragment;
@@ -68,7 +69,7 @@ public class GrammarFragment extends BaseFragment<FragmentGrammarBinding, Gramma
     @Override
     public int getBindingVariable() {
         // data binding variable id of the view model
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

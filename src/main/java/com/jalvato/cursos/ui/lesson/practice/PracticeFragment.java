@@ -12,6 +12,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.jalvato.cursos.AdCallback;
 import com.jalvato.cursos.Admob;
 import com.jalvato.cursos.AnalyticsSender;
+import com.jalvato.cursos.BR;
 import com.jalvato.cursos.MyApp;
 import com.jalvato.cursos.R;
 import com.jalvato.cursos.databinding.FragmentPracticeBinding;
@@ -54,7 +55,7 @@ public class PracticeFragment extends BaseFragment<FragmentPracticeBinding, Prac
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvato.cursos.AnalyticsSender;
+import com.jalvato.cursos.BR;
 import com.jalvato.cursos.R;
 import com.jalvato.cursos.databinding.FragmentPronounceBinding;
 import com.jalvato.cursos.ui.adapter.ItemPronounceViewModel;
@@ -66,7 +67,7 @@ public class PronounceFragment extends BaseFragment<FragmentPronounceBinding, Pr
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

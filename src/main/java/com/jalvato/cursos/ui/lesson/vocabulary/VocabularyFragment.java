@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvato.cursos.AnalyticsSender;
+import com.jalvato.cursos.BR;
 import com.jalvato.cursos.R;
 import com.jalvato.cursos.databinding.FragmentVocabularyBinding;
 import com.jalvato.cursos.ui.adapter.ItemVocabularyViewModel;
@@ -52,7 +53,7 @@ public class VocabularyFragment
     @Override
     public int getBindingVariable() {
         // Data binding variable id of the view model
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

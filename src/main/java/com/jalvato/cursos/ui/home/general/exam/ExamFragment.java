@@ -11,6 +11,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.jalvato.cursos.AdCallback;
 import com.jalvato.cursos.Admob;
 import com.jalvato.cursos.AnalyticsSender;
+import com.jalvato.cursos.BR;
 import com.jalvato.cursos.MyApp;
 import com.jalvato.cursos.R;
 import com.jalvato.cursos.databinding.FragmentExamBinding;
@@ -143,7 +144,7 @@ public class ExamFragment extends BaseFragment<FragmentExamBinding, ExamViewMode
     @Override
     public int getBindingVariable() {
         // Data binding variable id of the view model
-        return 1;
+        return BR.viewModel;
     }
 
 

@@ -7,6 +7,7 @@ import android.view.animation.AnimationUtils;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvato.cursos.AnalyticsSender;
+import com.jalvato.cursos.BR;
 import com.jalvato.cursos.R;
 import com.jalvato.cursos.data.model.Question;
 import com.jalvato.cursos.databinding.FragmentChoiceQuestionBinding;
@@ -46,7 +47,7 @@ public class ChoiceQuestionFragment extends BaseFragment<FragmentChoiceQuestionB
     @Override
     public int getBindingVariable() {
         // Data binding id of the view model variable
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.jalvato.cursos.BR;
 import com.jalvato.cursos.R;
 import com.jalvato.cursos.data.model.Question;
 import com.jalvato.cursos.databinding.FragmentQuestionBinding;
@@ -67,7 +68,7 @@ public class QuestionFragment extends BaseFragment<FragmentQuestionBinding, Ques
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.jalvato.cursos.Admob;
 import com.jalvato.cursos.AnalyticsSender;
+import com.jalvato.cursos.BR;
 import com.jalvato.cursos.MyApp;
 import com.jalvato.cursos.R;
 import com.jalvato.cursos.databinding.FragmentResultBinding;
@@ -52,7 +53,7 @@ public class ResultFragment extends BaseFragment<FragmentResultBinding, ResultVi
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
