@@ -19,12 +19,12 @@ public class FileUtils {
      */
     public static String decryptionDataFromAssets(Context context, String file) {
         try {
-            InputStream f = context.getAssets().open(file);
+            InputStream inputStream = context.getAssets().open(file);
             // The buffer size comes from available() and is filled by a single read.
-            int size = f.available();
+            int size = inputStream.available();
             byte[] buffer = new byte[size];
-            f.read(buffer);
-            f.close();
+            inputStream.read(buffer);
+            inputStream.close();
 
             // AES in ECB mode with PKCS5 padding, keyed by the build-time constant.
             SecretKeySpec key = new SecretKeySpec(BuildConfig.ENCRYPT_KEY, "AES");

@@ -92,7 +92,7 @@ import com.jalvato.cursos.ui.lesson.practice.PracticeFragment_MembersInjector;
 import com.jalvato.cursos.ui.lesson.practice.PracticeViewModel;
 import com.jalvato.cursos.ui.lesson.practice.choice.ChoiceQuestionFragment;
 import com.jalvato.cursos.ui.lesson.practice.choice.ChoiceQuestionFragmentModule;
-import com.jalvato.cursos.ui.lesson.practice.choice.ChoiceQuestionFragmentModule_ChoicequestionViewModelProviderFactory;
+import com.jalvato.cursos.ui.lesson.practice.choice.ChoiceQuestionFragmentModule_ChoiceQuestionViewModelProviderFactory;
 import com.jalvato.cursos.ui.lesson.practice.choice.ChoiceQuestionFragmentModule_ProvideChoiceQuestionViewModelFactory;
 import com.jalvato.cursos.ui.lesson.practice.choice.ChoiceQuestionFragmentProvider_ProvideChoiceQuestionFragmentFactory;
 import com.jalvato.cursos.ui.lesson.practice.choice.ChoiceQuestionFragment_MembersInjector;
@@ -982,7 +982,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private ViewModelProvider.Factory viewModelProviderFactory() {
-        return ChoiceQuestionFragmentModule_ChoicequestionViewModelProviderFactory.choicequestionViewModelProvider(choiceQuestionFragmentModule, choiceQuestionViewModel());
+        return ChoiceQuestionFragmentModule_ChoiceQuestionViewModelProviderFactory.choiceQuestionViewModelProvider(choiceQuestionFragmentModule, choiceQuestionViewModel());
       }
 
       @Override

@@ -38,7 +38,7 @@ public class ItemGeneralViewModel {
      * Open general.
      */
     public void openGeneral() {
-        // Passes the row index it was built with. The listener receives it as dayCount.
+        // Passes the row index it was built with. The listener receives it as offset.
         listener.onGeneralClick(offset.get());
     }
 
@@ -50,8 +50,8 @@ public class ItemGeneralViewModel {
         /**
          * On general click.
          *
-         * @param dayCount the day count
+         * @param offset the offset
          */
-        void onGeneralClick(int dayCount);
+        void onGeneralClick(int offset);
     }
 }

@@ -39,7 +39,7 @@ public class ItemLessonViewModel {
      * Open grammar.
      */
     public void openGrammar() {
-        // The listener gets the id twice (as position and as dayCount) and the title as dayNumber.
+        // The listener gets the id twice (as position and as lessonId) and the title.
         this.listener.onOpenGrammar(position.get(), lessonDb.getId(), lessonDb.getTitle());
     }
 
@@ -58,19 +58,19 @@ public class ItemLessonViewModel {
         /**
          * On open grammar.
          *
-         * @param position  the position
-         * @param dayCount  the day count
-         * @param dayNumber the day number
+         * @param position the position
+         * @param lessonId the lesson id
+         * @param title    the title
          */
-        void onOpenGrammar(int position, int dayCount, String dayNumber);
+        void onOpenGrammar(int position, int lessonId, String title);
 
         /**
          * On open practice.
          *
-         * @param position  the position
-         * @param dayCount  the day count
-         * @param dayNumber the day number
+         * @param position the position
+         * @param lessonId the lesson id
+         * @param title    the title
          */
-        void onOpenPractice(int position, int dayCount, String dayNumber);
+        void onOpenPractice(int position, int lessonId, String title);
     }
 }

@@ -116,13 +116,13 @@ public class TheoryAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         }
 
         @Override
-        public void onOpenGrammar(int position, int dayCount, String dayNumber) {
-            TheoryAdapter.this.listener.onOpenGrammar(position, dayCount, dayNumber);
+        public void onOpenGrammar(int position, int lessonId, String title) {
+            TheoryAdapter.this.listener.onOpenGrammar(position, lessonId, title);
         }
 
         @Override
-        public void onOpenPractice(int position, int dayCount, String dayNumber) {
-            TheoryAdapter.this.listener.onOpenPractice(position, dayCount, dayNumber);
+        public void onOpenPractice(int position, int lessonId, String title) {
+            TheoryAdapter.this.listener.onOpenPractice(position, lessonId, title);
         }
     }
 }

@@ -145,7 +145,7 @@ public class LessonFragment extends BaseFragment<FragmentLessonBinding, LessonVi
 
         binding.layoutIndicator.setViewPager(binding.viewPager);
 
-        binding.fab.setOnClickListener(view12 -> openAddNote());
+        binding.fab.setOnClickListener(view1 -> openAddNote());
     }
 
     private void openAddNote() {

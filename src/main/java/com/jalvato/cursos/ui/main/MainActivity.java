@@ -110,8 +110,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                     }
 
                     @Override
-                    public void onAdFailedToLoad(@NonNull LoadAdError i) {
-                        super.onAdFailedToLoad(i);
+                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                        super.onAdFailedToLoad(loadAdError);
                         MyApp.getInstance().getStorageCommon().setInterstitialAd(null);
                     }
 
@@ -192,7 +192,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     }
 
     @Override
-    public void onSubmit(String rating) {
+    public void onSubmit(String comment) {
         if (isEnd) {
             finish();
         }

@@ -72,9 +72,9 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding, Settin
         // Set the initial state before attaching the listener, so loading the stored value is not
         // logged as a user switch.
         binding.btnNotification.setChecked(mSettingViewModel.notification.get());
-        binding.btnNotification.setOnCheckedChangeListener((v, b) -> {
-            if (b != mSettingViewModel.notification.get()) {
-                switchNotification(b);
+        binding.btnNotification.setOnCheckedChangeListener((v, isChecked) -> {
+            if (isChecked != mSettingViewModel.notification.get()) {
+                switchNotification(isChecked);
             }
         });
         binding.description.getSettings().setTextZoom(mSettingViewModel.getDataManager().getFontSize());

@@ -37,10 +37,10 @@ public class SplashViewModel extends BaseViewModel<SplashNavigator> {
                     getDataManager().getAllLessons()
                     .subscribeOn(getSchedulerProvider().io())
                     .observeOn(getSchedulerProvider().ui())
-                    .subscribe(response -> {
+                    .subscribe(lessons -> {
                         // An empty lesson list triggers seeding. Navigation for this branch then
                         // waits for insertDatabase to finish.
-                        if(response.size() == 0){
+                        if(lessons.size() == 0){
                             insertDatabase();
                         }else {
                             checkedGrammar = true;
@@ -52,9 +52,9 @@ public class SplashViewModel extends BaseViewModel<SplashNavigator> {
                     getDataManager().getCountGeneralTest()
                     .subscribeOn(getSchedulerProvider().io())
                     .observeOn(getSchedulerProvider().ui())
-                    .subscribe(aDouble -> {
+                    .subscribe(countGeneral -> {
                         // Seeds the general tests when the count is exactly 0.
-                        if (aDouble.doubleValue() == 0.0)
+                        if (countGeneral.doubleValue() == 0.0)
                             insertGeneralTest();
                         else {
                             checkedGeneral = true;

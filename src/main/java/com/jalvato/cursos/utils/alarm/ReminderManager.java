@@ -53,7 +53,7 @@ public class ReminderManager {
 
   private void updateOpenAppTime() {
     long lastOpen = System.currentTimeMillis();
-    final SharedPreferences prefs = getGCMPreferences(context);
+    final SharedPreferences prefs = getReminderPreferences(context);
     SharedPreferences.Editor editor = prefs.edit();
     editor.putLong(PROPERTY_LASTOPEN, lastOpen);
     editor.putInt(PROPERTY_NALARM, 0);
@@ -80,12 +80,12 @@ public class ReminderManager {
           && dMilli >= 0
           && nTimeAlarm < maxTimes) {//fire next time
         //convert millis to seconds
-        long dMilli2 = MILLIS_FACTOR * pRemindSeconds - dMilli;
+        long millisLeft = MILLIS_FACTOR * pRemindSeconds - dMilli;
         // The division drops leftover milliseconds, so the alarm may be up to a second early.
-        int dSecond = (int) (dMilli2 / MILLIS_FACTOR);
+        int dSecond = (int) (millisLeft / MILLIS_FACTOR);
         alarmDate.add(Calendar.SECOND, dSecond);
         setAlarm(mAlarmManager, alarmDate.getTimeInMillis(), MILLIS_FACTOR * pRemindSeconds);
-        AppLogger.d(TAG, "dMilli=" + dMilli2);
+        AppLogger.d(TAG, "dMilli=" + millisLeft);
       } else {//past remindTime, then fire 10 mins
         // Also reached when the clock is behind the stored open time, giving a negative dMilli.
         if (nTimeAlarm < maxTimes) {//fire next time
@@ -101,7 +101,7 @@ public class ReminderManager {
   }
 
   private Calendar getLastTimeOpen() {
-    final SharedPreferences prefs = getGCMPreferences(context);
+    final SharedPreferences prefs = getReminderPreferences(context);
     long res = prefs.getLong(PROPERTY_LASTOPEN, 0);
     Calendar c = Calendar.getInstance();
     c.setTimeInMillis(res);
@@ -110,9 +110,8 @@ public class ReminderManager {
   }
 
   private int getNTimeAlarm() {
-    final SharedPreferences prefs = getGCMPreferences(context);
-    int res = prefs.getInt(PROPERTY_NALARM, 0);
-    return res;
+    final SharedPreferences prefs = getReminderPreferences(context);
+    return prefs.getInt(PROPERTY_NALARM, 0);
   }
 
   /**
@@ -121,16 +120,16 @@ public class ReminderManager {
    */
   private void cancelAlarm(AlarmManager alarmManager) {
     AppLogger.d("ALARM CANCEL Alarm");
-    PendingIntent pActivityRequest = getAlarmPendingIntent();
-    alarmManager.cancel(pActivityRequest);
-    pActivityRequest.cancel();
+    PendingIntent pendingIntent = getAlarmPendingIntent();
+    alarmManager.cancel(pendingIntent);
+    pendingIntent.cancel();
   }
 
   private void setAlarm(AlarmManager alarmManager, long trigger, long interval) {
     //guard interval >= 12H (only logged)
-    long second48H = MILLIS_FACTOR * 43200;
-    if (second48H > interval) {
-      AppLogger.d(TAG + " STOP SETTING ALARM BY MY_GUARD: " + interval + " < " + second48H);
+    long twelveHoursMillis = MILLIS_FACTOR * 43200;
+    if (twelveHoursMillis > interval) {
+      AppLogger.d(TAG + " STOP SETTING ALARM BY MY_GUARD: " + interval + " < " + twelveHoursMillis);
     }
 
     AppLogger.d("ALARM set alarm: triggerAt= "
@@ -152,7 +151,7 @@ public class ReminderManager {
     if (nTimeAlarm < maxTimes) {//fire next time
       AppLogger.d(TAG + " Fire Alarm! " + nTimeAlarm + " < " + maxTimes);
       //update nTimeAlarm
-      final SharedPreferences prefs = getGCMPreferences(context);
+      final SharedPreferences prefs = getReminderPreferences(context);
       SharedPreferences.Editor editor = prefs.edit();
       editor.putInt(PROPERTY_NALARM, nTimeAlarm + 1);
       editor.apply();
@@ -220,7 +219,7 @@ public class ReminderManager {
     return new ReminderManager(context);
   }
 
-  private SharedPreferences getGCMPreferences(Context context) {
+  private SharedPreferences getReminderPreferences(Context context) {
     return context.getSharedPreferences(TAG + "_PREFSNAME", Context.MODE_PRIVATE);
   }
 }

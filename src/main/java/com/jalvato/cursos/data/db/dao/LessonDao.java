@@ -73,8 +73,8 @@ public interface LessonDao {
     /**
      * Returns up to 20 rows, in a fresh random order on each call.
      */
-    @Query("SELECT * from Exercises where lessonId = -1 order by RANDOM() limit 20 offset :page")
-    List<Exercise> getGeneralTest(int page);
+    @Query("SELECT * from Exercises where lessonId = -1 order by RANDOM() limit 20 offset :offset")
+    List<Exercise> getGeneralTest(int offset);
 
 
     //*** Notes

@@ -33,9 +33,9 @@ public class GrammarViewModel extends BaseViewModel<GrammarNavigator> {
                 getDataManager().getLesson(lessonId)
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
-                        .subscribe(lessonDbs -> {
+                        .subscribe(lesson -> {
                             // Assigned before onLoaded so the navigator can read lessonDb at once.
-                            lessonDb = lessonDbs;
+                            lessonDb = lesson;
                             getNavigator().onLoaded();
                         }, Throwable::printStackTrace));
 

@@ -36,8 +36,8 @@ public class PracticeViewModel extends BaseViewModel<PracticeNavigator> {
                 getDataManager().getTypeExercise(lessonId)
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
-                        .subscribe(mType -> {
-                            type.set(mType);
+                        .subscribe(typeExercise -> {
+                            type.set(typeExercise);
                         }, Throwable::printStackTrace),
                 getDataManager().getAllQuestion(lessonId)
                         .subscribeOn(getSchedulerProvider().io())

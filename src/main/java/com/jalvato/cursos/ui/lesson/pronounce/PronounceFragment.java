@@ -106,12 +106,13 @@ public class PronounceFragment extends BaseFragment<FragmentPronounceBinding, Pr
     }
 
     @Override
-    public void onPlayPronounce(int pronounceId) {
+    public void onPlayPronounce(int position) {
         //noinspection ConstantConditions
-        AnalyticsSender.clickItemPronounce(pronounceId);
-        // The key joins the lesson id, the item id and the accent, e.g. lesson 7, item 3, accent
-        // "uk" gives "pronounce_7_3_uk". This needs lessonDb to have been loaded by fetchData.
-        String key = "pronounce_" + mPronounceViewModel.lessonDb.getId() + "_" + pronounceId
+        AnalyticsSender.clickItemPronounce(position);
+        // The key joins the lesson id, the position and the accent, e.g. lesson 7, position 3,
+        // accent "uk" gives "pronounce_7_3_uk". This needs lessonDb to have been loaded by
+        // fetchData.
+        String key = "pronounce_" + mPronounceViewModel.lessonDb.getId() + "_" + position
                 + "_" + mPronounceViewModel.accent;
         playMedia.prepareAudio(getBaseActivity(), key);
     }

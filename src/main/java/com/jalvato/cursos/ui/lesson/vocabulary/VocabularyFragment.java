@@ -40,11 +40,11 @@ public class VocabularyFragment
      * The lesson id goes into the fragment arguments rather than a field, so it is still there
      * when the system recreates the fragment.
      */
-    public static VocabularyFragment newInstance(int id) {
+    public static VocabularyFragment newInstance(int lessonId) {
         VocabularyFragment fragment = new VocabularyFragment();
 
         Bundle args = new Bundle();
-        args.putInt(LESSON_ID, id);
+        args.putInt(LESSON_ID, lessonId);
         fragment.setArguments(args);
 
         return fragment;

@@ -23,7 +23,7 @@ public class ChoiceQuestionFragmentModule {
      * The factory is built around the single injected view model instance.
      */
     @Provides
-    ViewModelProvider.Factory choicequestionViewModelProvider(ChoiceQuestionViewModel viewModel) {
+    ViewModelProvider.Factory choiceQuestionViewModelProvider(ChoiceQuestionViewModel viewModel) {
         return new ViewModelProviderFactory<ChoiceQuestionViewModel>(viewModel);
     }
 }

@@ -31,8 +31,8 @@ public class ChoiceQuestionViewModel extends BaseViewModel<ChoiceQuestionNavigat
     boolean isRightAnswer = false;
 
 
-    public ChoiceQuestionViewModel(DataManager mDataManager, SchedulerProvider mSchedulerProvider) {
-        super(mDataManager, mSchedulerProvider);
+    public ChoiceQuestionViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+        super(dataManager, schedulerProvider);
     }
 
     /**

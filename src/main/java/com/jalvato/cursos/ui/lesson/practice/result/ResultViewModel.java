@@ -16,8 +16,8 @@ public class ResultViewModel extends BaseViewModel<ResultNavigator> {
      */
     boolean isNewHighScore = false;
 
-    ResultViewModel(DataManager dataManager, SchedulerProvider sRxProviderfactory) {
-        super(dataManager, sRxProviderfactory);
+    ResultViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+        super(dataManager, schedulerProvider);
     }
 
     void fetchData(int lessonId, int correct, int mistake) {
