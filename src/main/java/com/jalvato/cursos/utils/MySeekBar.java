@@ -66,6 +66,6 @@ public class MySeekBar extends AppCompatSeekBar {
         // Each marker is a 16 px radius circle at index i times a quarter of the track.
         c.drawCircle(getPaddingStart() + i * seekBarWidth / 4, seekBarHeight, 16, paint);
 
-        c.drawText(text, getPaddingStart() + (i * seekBarWidth / 4) - paint.measureText(text) / 2, (float) seekBarHeight / 2, paint);
+        c.drawText(text, getPaddingStart() + (i * seekBarWidth / 4) - paint.measureText(text) / 2, seekBarHeight / 2, paint);
     }
 }

@@ -145,7 +145,7 @@ public class AppModule {
         // of wiping the data.
         return Room.databaseBuilder(context, AppDatabase.class, dbName)
                 .addMigrations(AppDatabase.MIGRATION_1_2, AppDatabase.MIGRATION_2_3,
-                        AppDatabase.MIGRATION_2_3, AppDatabase.MIGRATION_3_4)
+                        AppDatabase.MIGRATION_3_4)
                 .build();
     }
 

@@ -57,7 +57,7 @@ public class ResultExamFragment extends BaseFragment<FragmentResultExamBinding, 
     }
 
     @Override
-    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel.setNavigator(this);
         mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
@@ -65,7 +65,7 @@ public class ResultExamFragment extends BaseFragment<FragmentResultExamBinding, 
     }
 
     @Override
-    public void onViewCreated(@NonNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding = getViewDataBinding();
     }
