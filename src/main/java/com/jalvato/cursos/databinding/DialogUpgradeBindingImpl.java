@@ -90,7 +90,7 @@ public class DialogUpgradeBindingImpl extends DialogUpgradeBinding implements On
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the variable id of viewModel. Any other id is rejected by returning false.
+        // viewModel is the only variable. Any other id is rejected by returning false.
         if (BR.viewModel == variableId) {
             setViewModel((UpgradeDialogViewModel) variable);
         }

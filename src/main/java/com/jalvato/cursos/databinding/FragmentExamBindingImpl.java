@@ -81,7 +81,7 @@ public class FragmentExamBindingImpl extends FragmentExamBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 is the viewModel variable. Any other id returns false, so the caller knows it was
+        // viewModel is the only variable. Any other id returns false, so the caller knows it was
         // not handled.
         if (BR.viewModel == variableId) {
             setViewModel((com.jalvato.cursos.ui.home.general.exam.ExamViewModel) variable);

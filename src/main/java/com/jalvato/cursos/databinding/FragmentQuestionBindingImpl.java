@@ -93,8 +93,8 @@ public class FragmentQuestionBindingImpl extends FragmentQuestionBinding impleme
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable, the same id setViewModel notifies with. Any other
-        // id returns false to show the variable was not set here.
+        // BR.viewModel is the same id setViewModel notifies with. Any other id returns false to
+        // show the variable was not set here.
         if (BR.viewModel == variableId) {
             setViewModel((com.jalvato.cursos.ui.lesson.practice.question.QuestionViewModel) variable);
         }

@@ -100,8 +100,8 @@ public class FragmentResultExamBindingImpl extends FragmentResultExamBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 is the only variable this layout takes; any other id returns false, so the caller
-        // can tell it was ignored.
+        // viewModel is the only variable this layout takes; any other id returns false, so the
+        // caller can tell it was ignored.
         if (BR.viewModel == variableId) {
             setViewModel((com.jalvato.cursos.ui.home.general.result.ResultExamViewModel) variable);
         }
